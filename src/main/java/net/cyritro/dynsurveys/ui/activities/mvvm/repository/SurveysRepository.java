@@ -1,6 +1,6 @@
 package net.cyritro.dynsurveys.ui.activities.mvvm.repository;
 
-import com.caltemex.network.managers.RequestManager;
+import net.cyritro.dynsurveys.network.managers.SurveysRequestManager;
 import com.caltemex.utils.secure.ciphers.AppCrueCryptedPrefs;
 
 import net.cyritro.dynsurveys.Surveys;
@@ -57,13 +57,13 @@ public class SurveysRepository extends SurveysBaseRepository {
 
     /**
      * With no stored token (null or empty), nothing is sent and no listener method is ever called.
-     * The token only gates this request; the request object comes from RequestManager.
+     * The token only gates this request; the request object comes from SurveysRequestManager.
      */
     public void getSurveyList(SurveysInterface listener) {
 
         String authToken = AppCrueCryptedPrefs.getInstance().getLastStoredToken();
         if (!StringUtils.isEmptyOrNull(authToken)) {
-            SurveySearchRequest sr = RequestManager.getInstance().getRequest(SurveySearchRequest.class);
+            SurveySearchRequest sr = SurveysRequestManager.getInstance().getRequest(SurveySearchRequest.class);
 
             getSurveysAPINetwork().searchSurvey(sr)
                     .enqueue(new Callback<String>() {
@@ -126,7 +126,7 @@ public class SurveysRepository extends SurveysBaseRepository {
 
         String authToken = AppCrueCryptedPrefs.getInstance().getLastStoredToken();
         if (!StringUtils.isEmptyOrNull(authToken)) {
-            SurveyCreateRequest sr = RequestManager.getInstance().getRequest(SurveyCreateRequest.class);
+            SurveyCreateRequest sr = SurveysRequestManager.getInstance().getRequest(SurveyCreateRequest.class);
             sr.setRequestContent(poll);
 
             getSurveysAPINetwork().createSurvey(sr)
@@ -151,13 +151,13 @@ public class SurveysRepository extends SurveysBaseRepository {
     }
 
     /**
-     * The survey id is passed separately from the base request built by RequestManager.
+     * The survey id is passed separately from the base request built by SurveysRequestManager.
      */
     public void deleteSurvey(SurveysInterface listener, int surveyId) {
 
         String authToken = AppCrueCryptedPrefs.getInstance().getLastStoredToken();
         if (!StringUtils.isEmptyOrNull(authToken)) {
-            SurveyBaseRequest sr = RequestManager.getInstance().getRequest(SurveyBaseRequest.class);
+            SurveyBaseRequest sr = SurveysRequestManager.getInstance().getRequest(SurveyBaseRequest.class);
 
             getSurveysAPINetwork().deleteSurveyByCode(surveyId, sr)
                     .enqueue(new Callback<String>() {

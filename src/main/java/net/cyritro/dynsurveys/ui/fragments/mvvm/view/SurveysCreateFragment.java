@@ -50,9 +50,9 @@ public class SurveysCreateFragment extends SurveysBaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         creationBinding = DataBindingUtil.inflate(inflater, R.layout.polls_creation_layout, container, false);
 
+        setupVisibilityAdapter();
         bindPollData();
         setupBottomButtons();
-        setupVisibilityAdapter();
 
         return creationBinding.getRoot();
 

@@ -1,0 +1,15 @@
+package com.caltemex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.caltemex.R;
+
+public class ItemSpinnerClosedBindingImpl extends ItemSpinnerClosedBinding {
+  public ItemSpinnerClosedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0, root.findViewById(R.id.txtItemTitleClosed));
+  }
+}

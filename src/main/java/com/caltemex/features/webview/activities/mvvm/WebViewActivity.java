@@ -1,0 +1,10 @@
+package com.caltemex.features.webview.activities.mvvm;
+
+import com.caltemex.features.base.BaseActivity;
+
+/**
+ * Screen of the app that NavigationManager opens; its content belongs to the host app and is not
+ * part of this project.
+ */
+public class WebViewActivity extends BaseActivity {
+}
