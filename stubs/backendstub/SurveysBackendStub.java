@@ -47,6 +47,8 @@ public class SurveysBackendStub {
     /** token -> types accepted */
     private final Map<String, Map<String, Boolean>> acceptances = new LinkedHashMap<>();
     private int nextCode = 1000;
+    private int requests = 0;
+    private Integer failNext = null;
     private HttpServer server;
 
     private static class StoredSurvey {
@@ -92,6 +94,16 @@ public class SurveysBackendStub {
         return surveys.size();
     }
 
+    /** How many requests came in so far. */
+    public synchronized int requestCount() {
+        return requests;
+    }
+
+    /** For tests: the next request, whatever it is, answers this HTTP code with no body. */
+    public synchronized void failNext(int code) {
+        failNext = code;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String method = exchange.getRequestMethod();
@@ -101,7 +113,11 @@ public class SurveysBackendStub {
             Matcher searchCode = SURVEY_SEARCH_CODE.matcher(path);
             Answer answer;
             synchronized (this) {
-                if ("POST".equals(method) && path.equals("/api/v8/surveys")) {
+                requests++;
+                if (failNext != null) {
+                    answer = new Answer(failNext, null);
+                    failNext = null;
+                } else if ("POST".equals(method) && path.equals("/api/v8/surveys")) {
                     answer = createSurvey(body);
                 } else if ("POST".equals(method) && path.equals("/api/v8/survey_search")) {
                     answer = listSurveys(body);

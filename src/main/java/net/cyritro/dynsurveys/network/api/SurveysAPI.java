@@ -9,7 +9,7 @@ import net.cyritro.dynsurveys.network.responses.SurveyAnswersResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
-import retrofit2.http.DELETE;
+import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -81,7 +81,7 @@ public interface SurveysAPI {
      *
      * @return the call associated to the 'Delete Survey By Code' service request.
      */
-    @DELETE("/api/v8/survey_search/{survey_code}")
+    @HTTP(method = "DELETE", path = "/api/v8/survey_search/{survey_code}", hasBody = true)
     Call<String> deleteSurveyByCode(@Path("survey_code") int surveyCode, @Body SurveyBaseRequest request);
 
     /**
