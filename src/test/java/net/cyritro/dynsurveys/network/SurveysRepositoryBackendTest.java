@@ -158,7 +158,7 @@ public class SurveysRepositoryBackendTest {
             repo.getSurveyById(l, 1000);
             repo.createOrActivateSurvey(l, new Poll());
             repo.deleteSurvey(l, 1000);
-        }, 15);
+        }, 50);
         assertEquals(0, heard.size());
         assertEquals(0, stub.requestCount());
     }
