@@ -2,6 +2,8 @@ package com.caltemex.features.surveys.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +15,8 @@ import android.widget.TextView;
 import com.caltemex.AppCrueApplication;
 
 import net.cyritro.dynsurveys.R;
+import net.cyritro.dynsurveys.Surveys;
+import net.cyritro.dynsurveys.SurveysInterface;
 import net.cyritro.dynsurveys.ui.activities.mvvm.view.SurveysCreateActivity;
 
 import org.junit.Test;
@@ -21,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Starting the app from its launcher lands in the create-poll wizard's first step. Also the
@@ -52,5 +59,17 @@ public class AppStartTest {
         System.out.println("Screen: " + wizard.getClass().getSimpleName() + " | toolbar: " + title.getText()
                 + " | step 1: title field (hint \"" + pollTitle.getHint() + "\"), visibility: "
                 + visibility.getItemAtPosition(0) + " / " + visibility.getItemAtPosition(1));
+    }
+
+    @Test
+    public void withoutAnHttpClientTheInitErrorIsLoggedAndNothingOpens() {
+        AppCrueApplication app = (AppCrueApplication) RuntimeEnvironment.getApplication();
+        Surveys surveys = Surveys.getInstance(app);
+        surveys.getComponentIfz().configure((SurveysInterface) () -> null).launchComponentView();
+
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(ShadowLog.getLogsForTag("Surveys").stream()
+                .anyMatch(log -> log.msg.equals("Initialization Error: Message: OkHttpClient")));
+        surveys.getComponentIfz().configure((SurveysInterface) OkHttpClient::new);
     }
 }
