@@ -25,7 +25,7 @@ public class LocaleHelper {
         return currentLocale().getLanguage();
     }
 
-    /** The country to force for the language: the locale's own when it speaks it, else the language's usual one. */
+    /** The country to force for the language: the locale's own when it speaks it, else the language code upper-cased ("es" -> "ES"). */
     public String getForcedCountry(String language) {
         Locale locale = currentLocale();
         if (locale.getLanguage().equals(language) && !locale.getCountry().isEmpty()) {

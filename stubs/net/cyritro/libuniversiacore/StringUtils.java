@@ -8,8 +8,8 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    /** True for null, empty or blank text. */
+    /** True for null or empty text. */
     public static boolean isEmptyOrNull(String text) {
-        return text == null || text.trim().isEmpty();
+        return text == null || text.isEmpty();
     }
 }

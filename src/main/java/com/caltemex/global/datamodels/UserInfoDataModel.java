@@ -46,7 +46,8 @@ public class UserInfoDataModel {
 
     /**
      * Sends the user's answer to the disclaimer with the stored token. The backend renews the
-     * token on success, and the renewed one is stored before the listener hears of it.
+     * token on success, and the renewed one is stored before the listener hears of it; the
+     * logged-in user's info then shows the answer to the survey privacy disclaimer.
      */
     public void updateDisclaimerByUser(UpdateDisclaimerListener listener, LibConnectDisclaimersInfoResponse.DisclaimerType type, boolean accepted) {
         String token = AppCrueCryptedPrefs.getInstance().getLastStoredToken();
@@ -56,6 +57,9 @@ public class UserInfoDataModel {
                     public void onDisclaimerUpdated(LibConnectDisclaimersUpdateResponse response) {
                         if (response.getAccessToken() != null) {
                             AppCrueCryptedPrefs.getInstance().setLastStoredToken(response.getAccessToken());
+                        }
+                        if (type == LibConnectDisclaimersInfoResponse.DisclaimerType.SURVEY_PRIVACY && userInfo != null) {
+                            userInfo.setSurveyPrivacyAccepted(accepted);
                         }
                         listener.onDisclaimerUpdated(response);
                     }

@@ -41,4 +41,8 @@ public class UserInfoResponse {
     public boolean isSurveyPrivacyAccepted() {
         return surveyPrivacyAccepted;
     }
+
+    public void setSurveyPrivacyAccepted(boolean surveyPrivacyAccepted) {
+        this.surveyPrivacyAccepted = surveyPrivacyAccepted;
+    }
 }

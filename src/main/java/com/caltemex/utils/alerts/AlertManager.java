@@ -33,45 +33,35 @@ public class AlertManager {
     }
 
     public static class CustomAlert {
-        private final AlertType type;
-        private final AppCrueAlert.AppCrueAlertListener listener;
-        private String okText;
-        private String cancelText;
-        private String title;
-        private String description;
+        private final AppCrueAlert.Builder builder;
 
         CustomAlert(AlertType type, AppCrueAlert.AppCrueAlertListener listener) {
-            this.type = type;
-            this.listener = listener;
+            builder = new AppCrueAlert.Builder(listener, type.iconRes);
         }
 
         public CustomAlert setButtonOkText(String okText) {
-            this.okText = okText;
+            builder.setOkText(okText);
             return this;
         }
 
         /** Without it the alert has no cancel button. */
         public CustomAlert setButtonCancelText(String cancelText) {
-            this.cancelText = cancelText;
+            builder.setCancelText(cancelText);
             return this;
         }
 
         public CustomAlert setTitleText(String title) {
-            this.title = title;
+            builder.setTitle(title);
             return this;
         }
 
         public CustomAlert setDescText(String description) {
-            this.description = description;
+            builder.setDescription(description);
             return this;
         }
 
         public AppCrueAlert.Builder create() {
-            return new AppCrueAlert.Builder(listener, type.iconRes)
-                    .setTitle(title)
-                    .setDescription(description)
-                    .setOkText(okText)
-                    .setCancelText(cancelText);
+            return builder;
         }
     }
 }

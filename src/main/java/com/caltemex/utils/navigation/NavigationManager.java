@@ -625,7 +625,7 @@ public class NavigationManager {
      */
     private static void launchDirectoryActivity(BaseActivity activity, BaseItem item) {
         final Intent intent = new Intent();
-        intent.setClassName("net.cyritro.uloyola", "net.cyritro.dyndirectory.ui.activities.mvvm.view.DirSearchActivity");
+        intent.setClassName(activity.getPackageName(), "net.cyritro.dyndirectory.ui.activities.mvvm.view.DirSearchActivity");
         intent.putExtra(BASE_ITEM_DIRECTORY, item);
         activity.startActivity(intent);
         activity.showLoader(false);
@@ -722,7 +722,7 @@ public class NavigationManager {
      */
     private static void launchMessageDiffusionActivity(BaseActivity activity) {
         final Intent intent = new Intent();
-        intent.setClassName("net.cyritro.uloyola", "net.cyritro.dynmessagediffusion.ui.activities.mvvm.view.MessageDiffusionActivity");
+        intent.setClassName(activity.getPackageName(), "net.cyritro.dynmessagediffusion.ui.activities.mvvm.view.MessageDiffusionActivity");
         activity.startActivity(intent);
         activity.showLoader(false);
     }
@@ -827,7 +827,7 @@ public class NavigationManager {
 
     private static void launchSymposiumActivity(BaseActivity activity) {
         final Intent intent = new Intent();
-        intent.setClassName("net.cyritro.uloyola", "net.cyritro.dynsymposium.ui.activities.events.mvvm.view.SymEventsActivity");
+        intent.setClassName(activity.getPackageName(), "net.cyritro.dynsymposium.ui.activities.events.mvvm.view.SymEventsActivity");
         activity.startActivity(intent);
         activity.showLoader(false);
     }

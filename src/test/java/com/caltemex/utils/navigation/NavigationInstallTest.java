@@ -75,6 +75,7 @@ public class NavigationInstallTest {
     void assertOpened(String[] m) {
         android.content.Intent i = shadowOf(app).getNextStartedActivity();
         assertEquals(m[0], m[2], i.getComponent().getClassName());
+        assertEquals(m[0], app.getPackageName(), i.getComponent().getPackageName());
         if (m[0].equals("directory")) {
             assertEquals(item.getUrl(), ((BaseItem) i.getParcelableExtra(NavigationManager.BASE_ITEM_DIRECTORY)).getUrl());
         }

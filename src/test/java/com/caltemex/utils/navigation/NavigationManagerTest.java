@@ -256,6 +256,7 @@ public class NavigationManagerTest {
         assertEquals("7", LibraryConfiguration.getUpdatedUserId());
         Intent i = next();
         assertEquals(FrameActivity.class.getName(), i.getComponent().getClassName());
+        assertNotNull(app.getPackageManager().resolveActivity(i, 0));
         assertEquals("grades", i.getStringExtra(FrameActivity.EXTRA_MODULE));
         assertTrue((i.getFlags() & FLAG_ACTIVITY_NEW_TASK) != 0);
 

@@ -126,6 +126,13 @@ public class SurveysDisclaimerTest {
         assertNotEquals("tok-1", renewed);
         assertEquals(Boolean.TRUE, stub.getAcceptance(renewed, TYPE));
         assertNull(dialog(activity));
+
+        // entering the wizard again asks nothing and sends nothing
+        int requests = stub.requestCount();
+        activity.finish();
+        SurveysCreateActivity again = start();
+        assertFalse(waitFor(() -> stub.requestCount() > requests, 50));
+        assertNull(dialog(again));
     }
 
     @Test

@@ -34,22 +34,6 @@ public class Task<ResultT> {
         return this;
     }
 
-    public boolean isComplete() {
-        return complete;
-    }
-
-    public boolean isSuccessful() {
-        return complete && failure == null;
-    }
-
-    public ResultT getResult() {
-        return result;
-    }
-
-    public Exception getException() {
-        return failure;
-    }
-
     /** Ends the task with a result: success listeners first, then complete listeners. */
     public void setResult(ResultT value) {
         if (complete) return;

@@ -10,8 +10,8 @@ import net.cyritro.dynsurveys.SurveysInterface;
 import okhttp3.OkHttpClient;
 
 /**
- * The app's door into the surveys module: hands the module the app's HTTP client and opens its
- * first screen, then steps aside.
+ * The app's door into the surveys module: hands the module an HTTP client made at each launch and
+ * opens its first screen, then steps aside.
  */
 public class SurveysActivity extends BaseActivity {
 
@@ -20,7 +20,7 @@ public class SurveysActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         OkHttpClient okHttpClient = new OkHttpClient();
         SurveysInterface surveysInterface = () -> okHttpClient;
-        Surveys.getInstance(this).getComponentIfz().configure(surveysInterface).launchComponentView();
+        Surveys.getInstance(getApplicationContext()).getComponentIfz().configure(surveysInterface).launchComponentView();
         finish();
     }
 }

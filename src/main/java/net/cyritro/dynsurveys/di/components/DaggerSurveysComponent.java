@@ -23,9 +23,9 @@ import net.cyritro.dynsurveys.ui.activities.mvvm.viewmodel.SurveysViewModel_Memb
 
 /**
  * Written by hand in the form the Dagger compiler generates (it is not run here, as it would
- * regenerate the committed MembersInjectors). The two factories are singletons of the component;
- * the SurveysAPI is built anew for each injection, so it reads the HTTP client and the backend
- * address current at that time.
+ * regenerate the committed MembersInjectors). The two factories are singletons of the component.
+ * The SurveysAPI is built for each injection, on the HTTP client and backend address current then;
+ * the screens share one SurveysRepository, injected once, so a later setBackendUrl does not reach it.
  */
 @DaggerGenerated
 public final class DaggerSurveysComponent {

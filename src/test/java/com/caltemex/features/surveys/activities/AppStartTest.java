@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -52,6 +53,7 @@ public class AppStartTest {
         Spinner visibility = wizard.findViewById(R.id.spnPollVisibility);
         assertNotNull(pollTitle);
         assertEquals("Crear Sondeo", title.getText().toString());
+        assertTrue(TextUtils.isEmpty(wizard.getSupportActionBar().getTitle()));
         assertEquals(2, visibility.getCount());
         assertEquals("Publica", visibility.getItemAtPosition(0));
         assertEquals("Privada", visibility.getItemAtPosition(1));

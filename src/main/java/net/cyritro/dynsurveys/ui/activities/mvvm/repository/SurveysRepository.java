@@ -1,11 +1,11 @@
 package net.cyritro.dynsurveys.ui.activities.mvvm.repository;
 
-import net.cyritro.dynsurveys.network.managers.SurveysRequestManager;
 import com.caltemex.utils.secure.ciphers.AppCrueCryptedPrefs;
 
 import net.cyritro.dynsurveys.Surveys;
 import net.cyritro.dynsurveys.base.SurveysBaseRepository;
 import net.cyritro.dynsurveys.global.models.Poll;
+import net.cyritro.dynsurveys.network.managers.SurveysRequestManager;
 import net.cyritro.dynsurveys.network.request.SurveyBaseRequest;
 import net.cyritro.dynsurveys.network.request.SurveyCreateRequest;
 import net.cyritro.dynsurveys.network.request.SurveySearchRequest;
