@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the app's merged mapper binds every layout of both modules through DataBindingUtil. */
+/** The app's merged mapper binds every layout of both modules through DataBindingUtil. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingMappersTest {
 

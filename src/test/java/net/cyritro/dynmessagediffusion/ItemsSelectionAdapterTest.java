@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: the target selection list shows each child as a checkbox and reports its changes. */
+/** The target selection list shows each child as a checkbox and reports its changes. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemsSelectionAdapterTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: directory, messages and symposium, straight or through the on-demand install. */
+/** Directory, messages and symposium, straight or through the on-demand install. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationInstallTest {
 

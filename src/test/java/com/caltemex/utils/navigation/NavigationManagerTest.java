@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.sigmaaie.mobile.sigmacore.integration.externalization.FrameActivity;
 import org.sigmaaie.mobile.sigmacore.integration.externalization.LibraryConfiguration;
 
-/** Job 10: NavigationManager called from a screen of the app with a backend item. */
+/** NavigationManager called from a screen of the app with a backend item. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationManagerTest {
 

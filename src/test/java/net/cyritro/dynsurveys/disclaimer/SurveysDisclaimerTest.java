@@ -44,7 +44,7 @@ import java.util.function.BooleanSupplier;
 import backendstub.SurveysBackendStub;
 import okhttp3.OkHttpClient;
 
-/** Job 4: the survey privacy disclaimer of the create-poll wizard, against the backend stub. */
+/** The survey privacy disclaimer of the create-poll wizard, against the backend stub. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveysDisclaimerTest {
 

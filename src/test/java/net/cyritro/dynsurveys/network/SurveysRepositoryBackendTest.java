@@ -35,7 +35,7 @@ import java.util.function.Consumer;
 import backendstub.SurveysBackendStub;
 import okhttp3.OkHttpClient;
 
-/** Job 9: SurveysRepository's calls against the backend stub. */
+/** SurveysRepository's calls against the backend stub. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveysRepositoryBackendTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6-8: the solving menu, solving a poll by its code and searching my polls. */
+/** The solving menu, solving a poll by its code and searching my polls. */
 @RunWith(RobolectricTestRunner.class)
 public class SolvePollsTest {
 

@@ -2,7 +2,11 @@ package net.cyritro.dynsurveys.ui;
 
 import static android.content.DialogInterface.BUTTON_NEGATIVE;
 import static android.content.DialogInterface.BUTTON_POSITIVE;
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,321 +53,338 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
-/** Jobs 2 and 3: the create-poll wizard, opened by the Surveys component, and its question editor. */
+/** The create-poll wizard, opened by the Surveys component, and its question editor. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // every list row on screen
 public class CreatePollWizardTest {
 
-  static final String MISSING = "Es necesario rellenar el texto de la pregunta, y al menos 2 respuestas.";
-  SurveysCreateActivity wizard;
+    static final String MISSING = "Es necesario rellenar el texto de la pregunta, y al menos 2 respuestas.";
+    SurveysCreateActivity wizard;
 
-  @Before
-  public void openWizard() {
-    Surveys.getInstance(RuntimeEnvironment.getApplication()).getComponentIfz()
-        .configure((SurveysInterface) () -> new OkHttpClient()).launchComponentView();
-    Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    wizard = Robolectric.buildActivity(SurveysCreateActivity.class, start).setup().get();
-    shadowOf(wizard).getNextStartedActivityForResult(); // that start is also in the for-result list
-    idle(0);
-  }
+    @Before
+    public void openWizard() {
+        Surveys.getInstance(RuntimeEnvironment.getApplication()).getComponentIfz()
+                .configure((SurveysInterface) () -> new OkHttpClient()).launchComponentView();
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        wizard = Robolectric.buildActivity(SurveysCreateActivity.class, start).setup().get();
+        shadowOf(wizard).getNextStartedActivityForResult(); // that start is also in the for-result list
+        idle(0);
+    }
 
-  static void idle(long ms) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-  }
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
 
-  /** A tap a second after the last one (OnSafeClickListener's guard), then what it posted runs. */
-  static void tap(View v) {
-    idle(1000);
-    assertTrue(v.performClick());
-    idle(1000);
-  }
+    /** A tap a second after the last one (OnSafeClickListener's guard), then what it posted runs. */
+    static void tap(View view) {
+        idle(1000);
+        assertTrue(view.performClick());
+        idle(1000);
+    }
 
-  static String str(View v) {
-    return ((TextView) v).getText().toString();
-  }
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
 
-  static void type(View v, String s) {
-    ((EditText) v).setText(s);
-  }
+    static void type(View field, String text) {
+        ((EditText) field).setText(text);
+    }
 
-  /** A view of the wizard's current step. */
-  View v(int id) {
-    return step().requireView().findViewById(id);
-  }
+    /** A view of the wizard's current step. */
+    View stepView(int id) {
+        return step().requireView().findViewById(id);
+    }
 
-  Fragment step() {
-    return wizard.getSupportFragmentManager().findFragmentById(R.id.framePollContent);
-  }
+    Fragment step() {
+        return wizard.getSupportFragmentManager().findFragmentById(R.id.framePollContent);
+    }
 
-  static View row(Activity a, int list, int i) {
-    return ((RecyclerView) a.findViewById(list)).findViewHolderForAdapterPosition(i).itemView;
-  }
+    static View row(Activity activity, int listId, int position) {
+        return ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView;
+    }
 
-  static List<String> rows(Activity a, int list, int text) {
-    RecyclerView rv = a.findViewById(list);
-    List<String> l = new ArrayList<>();
-    for (int i = 0; i < rv.getChildCount(); i++) l.add(str(rv.getChildAt(i).findViewById(text)));
-    return l;
-  }
+    static List<String> rows(Activity activity, int listId, int textId) {
+        RecyclerView list = activity.findViewById(listId);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(text(list.getChildAt(i).findViewById(textId)));
+        }
+        return texts;
+    }
 
-  List<String> questions() {
-    List<String> l = new ArrayList<>();
-    for (Poll.PollQuestion q : wizard.getPoll().getQuestions()) l.add(q.getQuestionText());
-    assertEquals(l, rows(wizard, R.id.rvQuestions, R.id.tvQuestionTitle));
-    return l;
-  }
+    List<String> questions() {
+        List<String> texts = new ArrayList<>();
+        for (Poll.PollQuestion question : wizard.getPoll().getQuestions()) {
+            texts.add(question.getQuestionText());
+        }
+        assertEquals(texts, rows(wizard, R.id.rvQuestions, R.id.tvQuestionTitle));
+        return texts;
+    }
 
-  /** The AppCrueAlert on screen: its texts checked, then answered with accept or cancel. */
-  static void alert(FragmentActivity a, String title, String desc, boolean accept) {
-    AppCrueAlert f = (AppCrueAlert) a.getSupportFragmentManager().findFragmentByTag(AppCrueAlert.TAG);
-    AlertDialog d = (AlertDialog) f.requireDialog();
-    assertTrue(d.isShowing());
-    if (title != null) assertEquals(title, str(d.findViewById(androidx.appcompat.R.id.alertTitle)));
-    assertEquals(desc, str(d.findViewById(android.R.id.message)));
-    tap(d.getButton(accept ? BUTTON_POSITIVE : BUTTON_NEGATIVE));
-    assertNull(a.getSupportFragmentManager().findFragmentByTag(AppCrueAlert.TAG));
-  }
+    /** The AppCrueAlert on screen: its texts checked, then answered with accept or cancel. */
+    static void alert(FragmentActivity activity, String title, String message, boolean accept) {
+        AppCrueAlert alert = (AppCrueAlert) activity.getSupportFragmentManager().findFragmentByTag(AppCrueAlert.TAG);
+        AlertDialog dialog = (AlertDialog) alert.requireDialog();
+        assertTrue(dialog.isShowing());
+        if (title != null) {
+            assertEquals(title, text(dialog.findViewById(androidx.appcompat.R.id.alertTitle)));
+        }
+        assertEquals(message, text(dialog.findViewById(android.R.id.message)));
+        tap(dialog.getButton(accept ? BUTTON_POSITIVE : BUTTON_NEGATIVE));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(AppCrueAlert.TAG));
+    }
 
-  static void navigateUp(Activity a) {
-    ViewGroup bar = a.findViewById(R.id.tbToolbar);
-    for (int i = 0; i < bar.getChildCount(); i++)
-      if (bar.getChildAt(i) instanceof ImageButton) tap(bar.getChildAt(i));
-  }
+    static void navigateUp(Activity activity) {
+        ViewGroup bar = activity.findViewById(R.id.tbToolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                tap(bar.getChildAt(i));
+            }
+        }
+    }
 
-  /** As Android hands intents between activities: a copy, never the sender's objects. */
-  static Intent copy(Intent i) {
-    if (i == null) return null;
-    Parcel p = Parcel.obtain();
-    i.writeToParcel(p, 0);
-    p.setDataPosition(0);
-    Intent c = Intent.CREATOR.createFromParcel(p);
-    p.recycle();
-    return c;
-  }
+    /** As Android hands intents between activities: a copy, never the sender's objects. */
+    static Intent copy(Intent intent) {
+        if (intent == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
 
-  /** The tap makes the fragment's launcher start the editor, which is built from that intent. */
-  PollsCreateQuestionActivity openEditor(View trigger) {
-    tap(trigger);
-    Intent i = shadowOf(wizard).peekNextStartedActivityForResult().intent;
-    assertEquals(PollsCreateQuestionActivity.class.getName(), i.getComponent().getClassName());
-    return Robolectric.buildActivity(PollsCreateQuestionActivity.class, copy(i)).setup().get();
-  }
+    /** The tap makes the fragment's launcher start the editor, which is built from that intent. */
+    PollsCreateQuestionActivity openEditor(View trigger) {
+        tap(trigger);
+        Intent intent = shadowOf(wizard).peekNextStartedActivityForResult().intent;
+        assertEquals(PollsCreateQuestionActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(PollsCreateQuestionActivity.class, copy(intent)).setup().get();
+    }
 
-  /** The finished editor's result goes back to the fragment's launcher. */
-  void returnResult(PollsCreateQuestionActivity e) {
-    assertTrue(e.isFinishing());
-    Intent request = shadowOf(wizard).getNextStartedActivityForResult().intent;
-    shadowOf(wizard).receiveResult(request, shadowOf(e).getResultCode(), copy(shadowOf(e).getResultIntent()));
-    idle(1000);
-  }
+    /** The finished editor's result goes back to the fragment's launcher. */
+    void returnResult(PollsCreateQuestionActivity editor) {
+        assertTrue(editor.isFinishing());
+        Intent request = shadowOf(wizard).getNextStartedActivityForResult().intent;
+        shadowOf(wizard).receiveResult(request, shadowOf(editor).getResultCode(), copy(shadowOf(editor).getResultIntent()));
+        idle(1000);
+    }
 
-  static void answer(Activity e, String a) {
-    tap(e.findViewById(R.id.btnAddAnswer));
-    type(e.findViewById(R.id.edtAnswer), a);
-    tap(e.findViewById(R.id.btnAcceptAnswer));
-  }
+    static void answer(Activity editor, String answer) {
+        tap(editor.findViewById(R.id.btnAddAnswer));
+        type(editor.findViewById(R.id.edtAnswer), answer);
+        tap(editor.findViewById(R.id.btnAcceptAnswer));
+    }
 
-  void addQuestion(String text, String... answers) {
-    PollsCreateQuestionActivity e = openEditor(v(R.id.btnAddQuestion));
-    type(e.findViewById(R.id.txtQuestionText), text);
-    for (String a : answers) answer(e, a);
-    tap(e.findViewById(R.id.tvCenter));
-    returnResult(e);
-  }
+    void addQuestion(String text, String... answers) {
+        PollsCreateQuestionActivity editor = openEditor(stepView(R.id.btnAddQuestion));
+        type(editor.findViewById(R.id.txtQuestionText), text);
+        for (String answer : answers) {
+            answer(editor, answer);
+        }
+        tap(editor.findViewById(R.id.tvCenter));
+        returnResult(editor);
+    }
 
-  void toStepTwo() {
-    type(v(R.id.txtPollText), "Sondeo");
-    tap(v(R.id.tvNext));
-    assertTrue(step() instanceof PollsQuestionsFragment);
-  }
+    void toStepTwo() {
+        type(stepView(R.id.txtPollText), "Sondeo");
+        tap(stepView(R.id.tvNext));
+        assertTrue(step() instanceof PollsQuestionsFragment);
+    }
 
-  @Test
-  public void wizardThroughAllThreeStepsWithTwoQuestions() {
-    assertEquals("Crear Sondeo", str(wizard.findViewById(R.id.tbTitle)));
-    Spinner spinner = (Spinner) v(R.id.spnPollVisibility);
-    assertEquals("Publica", str(spinner.getSelectedView().findViewById(com.caltemex.R.id.txtItemTitleClosed)));
-    View open = spinner.getAdapter().getDropDownView(1, null, spinner);
-    assertEquals("Privada", str(open.findViewById(com.caltemex.R.id.txtItemTitleOpen)));
-    type(v(R.id.txtPollText), "Comedor");
-    spinner.setSelection(1);
-    tap(v(R.id.tvNext));
-    Poll poll = wizard.getPoll();
-    assertEquals("Comedor", poll.getTitle());
-    assertEquals(PollVisibilityType.PRIVATE, poll.getVisibilityType());
-    assertTrue(step() instanceof PollsQuestionsFragment);
+    @Test
+    public void wizardThroughAllThreeStepsWithTwoQuestions() {
+        assertEquals("Crear Sondeo", text(wizard.findViewById(R.id.tbTitle)));
+        Spinner spinner = (Spinner) stepView(R.id.spnPollVisibility);
+        assertEquals("Publica", text(spinner.getSelectedView().findViewById(com.caltemex.R.id.txtItemTitleClosed)));
+        View open = spinner.getAdapter().getDropDownView(1, null, spinner);
+        assertEquals("Privada", text(open.findViewById(com.caltemex.R.id.txtItemTitleOpen)));
+        type(stepView(R.id.txtPollText), "Comedor");
+        spinner.setSelection(1);
+        tap(stepView(R.id.tvNext));
+        Poll poll = wizard.getPoll();
+        assertEquals("Comedor", poll.getTitle());
+        assertEquals(PollVisibilityType.PRIVATE, poll.getVisibilityType());
+        assertTrue(step() instanceof PollsQuestionsFragment);
 
-    addQuestion("¿Menú?", "Carne", "Pescado");
-    assertEquals(List.of("¿Menú?"), questions());
+        addQuestion("¿Menú?", "Carne", "Pescado");
+        assertEquals(List.of("¿Menú?"), questions());
 
-    tap(v(R.id.tvPrevious));
-    assertTrue(step() instanceof SurveysCreateFragment);
-    assertEquals("Comedor", str(v(R.id.txtPollText)));
-    spinner = (Spinner) v(R.id.spnPollVisibility);
-    assertEquals(1, spinner.getSelectedItemPosition());
-    assertEquals("Privada", str(spinner.getSelectedView().findViewById(com.caltemex.R.id.txtItemTitleClosed)));
-    tap(v(R.id.tvNext));
-    addQuestion("¿Hora?", "13:00", "14:00", "15:00");
-    assertEquals(List.of("¿Menú?", "¿Hora?"), questions());
-    assertEquals(List.of("13:00", "14:00", "15:00"), poll.getQuestions().get(1).getAnswers());
+        tap(stepView(R.id.tvPrevious));
+        assertTrue(step() instanceof SurveysCreateFragment);
+        assertEquals("Comedor", text(stepView(R.id.txtPollText)));
+        spinner = (Spinner) stepView(R.id.spnPollVisibility);
+        assertEquals(1, spinner.getSelectedItemPosition());
+        assertEquals("Privada", text(spinner.getSelectedView().findViewById(com.caltemex.R.id.txtItemTitleClosed)));
+        tap(stepView(R.id.tvNext));
+        addQuestion("¿Hora?", "13:00", "14:00", "15:00");
+        assertEquals(List.of("¿Menú?", "¿Hora?"), questions());
+        assertEquals(List.of("13:00", "14:00", "15:00"), poll.getQuestions().get(1).getAnswers());
 
-    tap(v(R.id.tvNext));
-    assertTrue(step() instanceof SurveysFinishFragment);
-    tap(v(R.id.btnSavePoll));
-    assertEquals("Guardando sondeo en Backend...", ShadowToast.getTextOfLatestToast());
-    assertTrue(poll.isSaved());
-    tap(v(R.id.btnActivatePoll));
-    assertEquals("Activando sondeo en Backend...", ShadowToast.getTextOfLatestToast());
-    assertTrue(poll.isActive());
-    assertEquals("SALIR", str(v(R.id.tvNext)));
-    tap(v(R.id.tvNext));
-    assertTrue(wizard.isFinishing());
-  }
+        tap(stepView(R.id.tvNext));
+        assertTrue(step() instanceof SurveysFinishFragment);
+        tap(stepView(R.id.btnSavePoll));
+        assertEquals("Guardando sondeo en Backend...", ShadowToast.getTextOfLatestToast());
+        assertTrue(poll.isSaved());
+        tap(stepView(R.id.btnActivatePoll));
+        assertEquals("Activando sondeo en Backend...", ShadowToast.getTextOfLatestToast());
+        assertTrue(poll.isActive());
+        assertEquals("SALIR", text(stepView(R.id.tvNext)));
+        tap(stepView(R.id.tvNext));
+        assertTrue(wizard.isFinishing());
+    }
 
-  @Test
-  public void stepOneNeedsATitleAndLeavesOnlyOnAccept() {
-    tap(v(R.id.tvNext));
-    alert(wizard, "Sondeo incompleto", "Rellene el titulo antes de continuar", true);
-    assertTrue(step() instanceof SurveysCreateFragment);
-    String leave = "Si sale, perderá todos los datos creados del sondeo ¿Desea continuar?";
-    assertEquals("SALIR", str(v(R.id.tvPrevious)));
-    tap(v(R.id.tvPrevious));
-    alert(wizard, null, leave, false);
-    assertFalse(wizard.isFinishing());
-    tap(v(R.id.tvPrevious));
-    alert(wizard, null, leave, true);
-    assertTrue(wizard.isFinishing());
-  }
+    @Test
+    public void stepOneNeedsATitleAndLeavesOnlyOnAccept() {
+        tap(stepView(R.id.tvNext));
+        alert(wizard, "Sondeo incompleto", "Rellene el titulo antes de continuar", true);
+        assertTrue(step() instanceof SurveysCreateFragment);
+        String leave = "Si sale, perderá todos los datos creados del sondeo ¿Desea continuar?";
+        assertEquals("SALIR", text(stepView(R.id.tvPrevious)));
+        tap(stepView(R.id.tvPrevious));
+        alert(wizard, null, leave, false);
+        assertFalse(wizard.isFinishing());
+        tap(stepView(R.id.tvPrevious));
+        alert(wizard, null, leave, true);
+        assertTrue(wizard.isFinishing());
+    }
 
-  @Test
-  public void stepOneShowsThePollsTitleAndVisibility() {
-    // On the way back the fragment's saved view state refills the form too, so bindPollData is
-    // checked here on a poll filled before step 1's view is made.
-    ActivityController<SurveysCreateActivity> c = Robolectric.buildActivity(SurveysCreateActivity.class).create();
-    c.get().getPoll().setTitle("Guardado");
-    c.get().getPoll().setVisibilityType(PollVisibilityType.PRIVATE);
-    wizard = c.start().resume().visible().get();
-    idle(0);
-    assertEquals("Guardado", str(v(R.id.txtPollText)));
-    assertEquals(1, ((Spinner) v(R.id.spnPollVisibility)).getSelectedItemPosition());
-  }
+    @Test
+    public void stepOneShowsThePollsTitleAndVisibility() {
+        // On the way back the fragment's saved view state refills the form too, so bindPollData is
+        // checked here on a poll filled before step 1's view is made.
+        ActivityController<SurveysCreateActivity> controller = Robolectric.buildActivity(SurveysCreateActivity.class).create();
+        controller.get().getPoll().setTitle("Guardado");
+        controller.get().getPoll().setVisibilityType(PollVisibilityType.PRIVATE);
+        wizard = controller.start().resume().visible().get();
+        idle(0);
+        assertEquals("Guardado", text(stepView(R.id.txtPollText)));
+        assertEquals(1, ((Spinner) stepView(R.id.spnPollVisibility)).getSelectedItemPosition());
+    }
 
-  @Test
-  public void stepTwoEditsDeletesAndStopsAtTen() {
-    toStepTwo();
-    tap(v(R.id.tvNext));
-    alert(wizard, null, "Para continuar es necesario crear al menos una pregunta.", true);
-    assertTrue(step() instanceof PollsQuestionsFragment);
-    addQuestion("A", "1", "2");
-    addQuestion("B", "1", "2");
+    @Test
+    public void stepTwoEditsDeletesAndStopsAtTen() {
+        toStepTwo();
+        tap(stepView(R.id.tvNext));
+        alert(wizard, null, "Para continuar es necesario crear al menos una pregunta.", true);
+        assertTrue(step() instanceof PollsQuestionsFragment);
+        addQuestion("A", "1", "2");
+        addQuestion("B", "1", "2");
 
-    PollsCreateQuestionActivity e = openEditor(row(wizard, R.id.rvQuestions, 1));
-    assertEquals("B", str(e.findViewById(R.id.txtQuestionText)));
-    type(e.findViewById(R.id.txtQuestionText), "B2");
-    tap(e.findViewById(R.id.tvCenter));
-    returnResult(e);
-    assertEquals(List.of("A", "B2"), questions());
+        PollsCreateQuestionActivity editor = openEditor(row(wizard, R.id.rvQuestions, 1));
+        assertEquals("B", text(editor.findViewById(R.id.txtQuestionText)));
+        type(editor.findViewById(R.id.txtQuestionText), "B2");
+        tap(editor.findViewById(R.id.tvCenter));
+        returnResult(editor);
+        assertEquals(List.of("A", "B2"), questions());
 
-    tap(row(wizard, R.id.rvQuestions, 0).findViewById(R.id.btnDeleteQuestion));
-    assertEquals(List.of("B2"), questions());
+        tap(row(wizard, R.id.rvQuestions, 0).findViewById(R.id.btnDeleteQuestion));
+        assertEquals(List.of("B2"), questions());
 
-    for (int i = 2; i <= 10; i++) addQuestion("Q" + i, "1", "2");
-    assertEquals(10, wizard.getPoll().getQuestions().size());
-    tap(v(R.id.btnAddQuestion));
-    assertEquals("Se ha alcanzado el límite de 10 preguntas", ShadowToast.getTextOfLatestToast());
-    assertNull(shadowOf(wizard).peekNextStartedActivityForResult());
-  }
+        for (int i = 2; i <= 10; i++) {
+            addQuestion("Q" + i, "1", "2");
+        }
+        assertEquals(10, wizard.getPoll().getQuestions().size());
+        tap(stepView(R.id.btnAddQuestion));
+        assertEquals("Se ha alcanzado el límite de 10 preguntas", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(wizard).peekNextStartedActivityForResult());
+    }
 
-  @Test
-  public void stepThreeWarnsBeforeLeavingUnsaved() {
-    toStepTwo();
-    addQuestion("A", "1", "2");
-    tap(v(R.id.tvNext));
-    String unsaved = "El sondeo no se ha guardado, se perderán todos los cambios ¿Desea continuar?";
-    tap(v(R.id.tvNext));
-    alert(wizard, null, unsaved, false);
-    assertFalse(wizard.isFinishing());
-    tap(v(R.id.tvNext));
-    alert(wizard, null, unsaved, true);
-    assertTrue(wizard.isFinishing());
-  }
+    @Test
+    public void stepThreeWarnsBeforeLeavingUnsaved() {
+        toStepTwo();
+        addQuestion("A", "1", "2");
+        tap(stepView(R.id.tvNext));
+        String unsaved = "El sondeo no se ha guardado, se perderán todos los cambios ¿Desea continuar?";
+        tap(stepView(R.id.tvNext));
+        alert(wizard, null, unsaved, false);
+        assertFalse(wizard.isFinishing());
+        tap(stepView(R.id.tvNext));
+        alert(wizard, null, unsaved, true);
+        assertTrue(wizard.isFinishing());
+    }
 
-  @Test
-  public void editorSavesAQuestionAndRefusesWhatIsMissing() {
-    toStepTwo();
-    PollsCreateQuestionActivity e = openEditor(v(R.id.btnAddQuestion));
-    assertEquals("Crear pregunta", str(e.findViewById(R.id.tbTitle)));
-    tap(e.findViewById(R.id.tvCenter));
-    alert(e, "Faltan datos", MISSING, true);
-    type(e.findViewById(R.id.txtQuestionText), "¿Color?");
-    answer(e, "Rojo");
-    tap(e.findViewById(R.id.tvCenter));
-    alert(e, "Faltan datos", MISSING, true);
+    @Test
+    public void editorSavesAQuestionAndRefusesWhatIsMissing() {
+        toStepTwo();
+        PollsCreateQuestionActivity editor = openEditor(stepView(R.id.btnAddQuestion));
+        assertEquals("Crear pregunta", text(editor.findViewById(R.id.tbTitle)));
+        tap(editor.findViewById(R.id.tvCenter));
+        alert(editor, "Faltan datos", MISSING, true);
+        type(editor.findViewById(R.id.txtQuestionText), "¿Color?");
+        answer(editor, "Rojo");
+        tap(editor.findViewById(R.id.tvCenter));
+        alert(editor, "Faltan datos", MISSING, true);
 
-    View card = e.findViewById(R.id.cardDialogAnswer);
-    answer(e, "ROJO");
-    assertEquals(View.INVISIBLE, card.getVisibility());
-    for (String a : new String[] {"Verde", "Azul", "Gris", "Negro"}) answer(e, a);
-    assertEquals(List.of("Rojo", "Verde", "Azul", "Gris", "Negro"), rows(e, R.id.rvAnswerList, R.id.tvAnswerTitle));
-    tap(e.findViewById(R.id.btnAddAnswer));
-    assertEquals("Máximo 5 respuestas permitidas", ShadowToast.getTextOfLatestToast());
-    assertEquals(View.INVISIBLE, card.getVisibility());
+        View card = editor.findViewById(R.id.cardDialogAnswer);
+        answer(editor, "ROJO");
+        assertEquals(View.INVISIBLE, card.getVisibility());
+        for (String answer : new String[] {"Verde", "Azul", "Gris", "Negro"}) {
+            answer(editor, answer);
+        }
+        assertEquals(List.of("Rojo", "Verde", "Azul", "Gris", "Negro"), rows(editor, R.id.rvAnswerList, R.id.tvAnswerTitle));
+        tap(editor.findViewById(R.id.btnAddAnswer));
+        assertEquals("Máximo 5 respuestas permitidas", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, card.getVisibility());
 
-    tap(row(e, R.id.rvAnswerList, 1));
-    assertEquals(View.VISIBLE, card.getVisibility());
-    assertEquals("Verde", str(e.findViewById(R.id.edtAnswer)));
-    type(e.findViewById(R.id.edtAnswer), "Blanco");
-    tap(e.findViewById(R.id.btnAcceptAnswer));
-    tap(row(e, R.id.rvAnswerList, 2).findViewById(R.id.btnDeleteAnswer));
-    List<String> answers = List.of("Rojo", "Blanco", "Gris", "Negro");
-    assertEquals(answers, rows(e, R.id.rvAnswerList, R.id.tvAnswerTitle));
+        tap(row(editor, R.id.rvAnswerList, 1));
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("Verde", text(editor.findViewById(R.id.edtAnswer)));
+        type(editor.findViewById(R.id.edtAnswer), "Blanco");
+        tap(editor.findViewById(R.id.btnAcceptAnswer));
+        tap(row(editor, R.id.rvAnswerList, 2).findViewById(R.id.btnDeleteAnswer));
+        List<String> answers = List.of("Rojo", "Blanco", "Gris", "Negro");
+        assertEquals(answers, rows(editor, R.id.rvAnswerList, R.id.tvAnswerTitle));
 
-    tap(e.findViewById(R.id.tvCenter));
-    assertEquals(Activity.RESULT_OK, shadowOf(e).getResultCode());
-    Intent result = shadowOf(e).getResultIntent();
-    Poll.PollQuestion q = result.getParcelableExtra("POLL_QUESTION");
-    assertEquals("¿Color?", q.getQuestionText());
-    assertEquals(answers, q.getAnswers());
-    assertFalse(result.hasExtra("UPDATE_QUESTION"));
-    returnResult(e);
+        tap(editor.findViewById(R.id.tvCenter));
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        Intent result = shadowOf(editor).getResultIntent();
+        Poll.PollQuestion question = result.getParcelableExtra("POLL_QUESTION");
+        assertEquals("¿Color?", question.getQuestionText());
+        assertEquals(answers, question.getAnswers());
+        assertFalse(result.hasExtra("UPDATE_QUESTION"));
+        returnResult(editor);
 
-    e = openEditor(row(wizard, R.id.rvQuestions, 0));
-    assertEquals(answers, rows(e, R.id.rvAnswerList, R.id.tvAnswerTitle));
-    type(e.findViewById(R.id.txtQuestionText), "¿Colores?");
-    tap(e.findViewById(R.id.tvCenter));
-    assertEquals("¿Color?", shadowOf(e).getResultIntent().getStringExtra("UPDATE_QUESTION"));
-    returnResult(e);
-    assertEquals(List.of("¿Colores?"), questions());
-  }
+        editor = openEditor(row(wizard, R.id.rvQuestions, 0));
+        assertEquals(answers, rows(editor, R.id.rvAnswerList, R.id.tvAnswerTitle));
+        type(editor.findViewById(R.id.txtQuestionText), "¿Colores?");
+        tap(editor.findViewById(R.id.tvCenter));
+        assertEquals("¿Color?", shadowOf(editor).getResultIntent().getStringExtra("UPDATE_QUESTION"));
+        returnResult(editor);
+        assertEquals(List.of("¿Colores?"), questions());
+    }
 
-  @Test
-  public void editorAsksBeforeLeavingWithChanges() {
-    toStepTwo();
-    PollsCreateQuestionActivity e = openEditor(v(R.id.btnAddQuestion));
-    navigateUp(e);
-    returnResult(e);
+    @Test
+    public void editorAsksBeforeLeavingWithChanges() {
+        toStepTwo();
+        PollsCreateQuestionActivity editor = openEditor(stepView(R.id.btnAddQuestion));
+        navigateUp(editor);
+        returnResult(editor);
 
-    e = openEditor(v(R.id.btnAddQuestion));
-    type(e.findViewById(R.id.txtQuestionText), "¿Algo?");
-    String leave = "Si sale se perderán los cambios, ¿Continuar?";
-    navigateUp(e);
-    alert(e, null, leave, false);
-    assertFalse(e.isFinishing());
-    navigateUp(e);
-    alert(e, null, leave, true);
-    assertEquals(Activity.RESULT_CANCELED, shadowOf(e).getResultCode());
-    returnResult(e);
-    assertEquals(List.of(), questions());
-  }
+        editor = openEditor(stepView(R.id.btnAddQuestion));
+        type(editor.findViewById(R.id.txtQuestionText), "¿Algo?");
+        String leave = "Si sale se perderán los cambios, ¿Continuar?";
+        navigateUp(editor);
+        alert(editor, null, leave, false);
+        assertFalse(editor.isFinishing());
+        navigateUp(editor);
+        alert(editor, null, leave, true);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
+        returnResult(editor);
+        assertEquals(List.of(), questions());
+    }
 
-  @Test
-  public void aSecondQuickTapIsIgnored() {
-    toStepTwo();
-    View add = v(R.id.btnAddQuestion);
-    add.performClick();
-    add.performClick();
-    assertNotNull(shadowOf(wizard).getNextStartedActivityForResult());
-    assertNull(shadowOf(wizard).getNextStartedActivityForResult());
-    tap(add);
-    assertNotNull(shadowOf(wizard).getNextStartedActivityForResult());
-  }
+    @Test
+    public void aSecondQuickTapIsIgnored() {
+        toStepTwo();
+        View add = stepView(R.id.btnAddQuestion);
+        add.performClick();
+        add.performClick();
+        assertNotNull(shadowOf(wizard).getNextStartedActivityForResult());
+        assertNull(shadowOf(wizard).getNextStartedActivityForResult());
+        tap(add);
+        assertNotNull(shadowOf(wizard).getNextStartedActivityForResult());
+    }
 }
