@@ -63,17 +63,16 @@ public class ItemsSelectionAdapterTest {
         assertTrue(items.get(0).isChecked());
         assertEquals(Arrays.asList("grupos:A=true"), calls);
 
-        // checkAll / uncheckAll set every item and report each once; rows rebound to the new
-        // state must not report it again
+        // checkAll / uncheckAll set every item, redraw the rows and report each once; rows
+        // rebound to the new state must not report it again
         calls.clear();
         adapter.checkAll(true);
         assertEquals(Arrays.asList("grupos:A=true", "grupos:B=true", "grupos:C=true"), calls);
-        adapter.notifyDataSetChanged();
         layout(rv);
+        assertTrue(row(rv, 2).isChecked());
         adapter.uncheckAll(true);
         assertEquals(6, calls.size());
         assertEquals("grupos:C=false", calls.get(5));
-        adapter.notifyDataSetChanged();
         layout(rv);
         assertEquals(6, calls.size());
         for (int i = 0; i < 3; i++) {

@@ -868,11 +868,13 @@ public class NavigationManager {
         if (bundles != null && bundles.length > 0) {
             bundle = bundles[0];
         }
-        // The caller's item is changed in place, so any later read of its URL sees the
-        // token-bearing URL, not the template.
+        // The tab opens the token-bearing URL; the caller's item gets its template back, so a
+        // later open fills the tokens again.
+        String templateUrl = item.getUrl();
         item.setUrl(url);
         bundle.putParcelable(BASE_INFO_ITEM, item);
         CustomTabLauncher.getInstance(activity).openCustomTab(bundle);
+        item.setUrl(templateUrl);
     }
 
     private static void navigateToQReader(Activity activity, BaseItem item) {

@@ -183,7 +183,11 @@ public class NavigationManagerTest {
         assertEquals(ACTION_VIEW, i.getAction());
         assertTrue(i.hasExtra(CustomTabsIntent.EXTRA_SESSION));
         assertEquals("https://u.es/c?appcrue_token=TOK", i.getDataString());
-        assertEquals("https://u.es/c?appcrue_token=TOK", tab.getUrl());
+        // the item keeps its template, so opening it again takes the token stored by then
+        assertEquals("https://u.es/c/", tab.getUrl());
+        AppCrueCryptedPrefs.getInstance().setLastStoredToken("TOK2");
+        go("customTab", tab);
+        assertEquals("https://u.es/c?appcrue_token=TOK2", next().getDataString());
     }
 
     @Test

@@ -145,7 +145,7 @@ public class SurveysDisclaimerTest {
         view.findViewById(R.id.btnCancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(dialog(activity));
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
         assertEquals(1, stub.requestCount());
         assertFalse(session().contains("poll_disclaimer"));
     }
@@ -160,6 +160,7 @@ public class SurveysDisclaimerTest {
 
         assertTrue(waitFor(() -> ShadowLog.getLogsForTag("DsiclaimerViewModel").size() == 1, 250));
         assertEquals("onDisclaimerError-> survey_privacy, code: 500", ShadowLog.getLogsForTag("DsiclaimerViewModel").get(0).msg);
+        assertTrue(activity.isFinishing());
         assertFalse(session().contains("poll_disclaimer"));
         assertEquals("tok-1", AppCrueCryptedPrefs.getInstance().getLastStoredToken());
     }

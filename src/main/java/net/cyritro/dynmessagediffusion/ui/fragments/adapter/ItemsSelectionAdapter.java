@@ -65,24 +65,31 @@ public class ItemsSelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Marks every item checked and calls the listener once per item. An empty list produces no
-     * calls.
+     * Marks every item checked, redraws the rows and, when fireEvent is set, calls the listener
+     * once per item. An empty list produces no calls.
      */
     public void checkAll(boolean fireEvent) {
         for(int i=0;i<items.size();i++) {
             items.get(i).setChecked(true);
-            this.listener.onSelected(selectionKey, items.get(i));
+            if (fireEvent) {
+                this.listener.onSelected(selectionKey, items.get(i));
+            }
         }
+        notifyDataSetChanged();
     }
 
     /**
-     * Mirror of checkAll with the unchecked state, again with one listener call per item.
+     * Mirror of checkAll with the unchecked state, again with one listener call per item when
+     * fireEvent is set.
      */
     public void uncheckAll(boolean fireEvent) {
         for(int i=0;i<items.size();i++) {
             items.get(i).setChecked(false);
-            this.listener.onSelected(selectionKey, items.get(i));
+            if (fireEvent) {
+                this.listener.onSelected(selectionKey, items.get(i));
+            }
         }
+        notifyDataSetChanged();
     }
 
     @Override

@@ -173,8 +173,7 @@ public class PollsCreateQuestionActivity extends SurveysBaseActivity   {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                // toggleSoftInput flips the keyboard's current state; it does not always hide it.
-                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }
         });
 

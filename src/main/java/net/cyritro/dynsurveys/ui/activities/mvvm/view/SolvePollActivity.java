@@ -143,7 +143,7 @@ public class SolvePollActivity extends SurveysBaseActivity {
                 if (isNext) {
                     finish();
                 } else {
-                    wrapper = getFragment(FragmentSteps.ADD_QUESTIONS);
+                    wrapper = getFragment(FragmentSteps.POLL_DETAIL);
                     fragmentTransaction.setCustomAnimations(com.caltemex.R.anim.slide_from_left, com.caltemex.R.anim.slide_to_right);
                 }
                 break;

@@ -123,7 +123,7 @@ public class SurveysCreateActivity extends SurveysBaseActivity {
                             if(response.getAccessToken() != null) {
                                 AppCrueCryptedPrefs.getInstance().setPollDisclaimer(isAccepted);
                                 if(!isAccepted) {
-                                    onBackPressed();
+                                    finish();
                                 }
                             }
                         }
@@ -132,15 +132,15 @@ public class SurveysCreateActivity extends SurveysBaseActivity {
                             Log.e("DsiclaimerViewModel", "onDisclaimerError-> " + type.getValue() + ", code: " + reason);
                             AppCrueFirebaseCrashlyticsLogger.getInstance().addCustomKey("SERVICE_RESPONSE_CODE", reason)
                                     .addCustomKey("SERVICE_RESPONSE_MESSAGE", type.getValue())
-                                    .addCustomKey("APP_BEHAVIOR", "onBackPressed()")
+                                    .addCustomKey("APP_BEHAVIOR", "finish()")
                                     .logException("LogicAnalyticsError", "observeUpdateDisclaimerQR()->onDisclaimerError()");
-                            onBackPressed();
+                            finish();
                         }
                     }, LibConnectDisclaimersInfoResponse.DisclaimerType.SURVEY_PRIVACY,isAccepted);
                 }
                 @Override
                 public void onCancelDisclaimer() {
-                    onBackPressed();
+                    finish();
                     disclaimerFragment.dismissAllowingStateLoss();
                 }
             });
