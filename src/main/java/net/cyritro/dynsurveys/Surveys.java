@@ -10,9 +10,9 @@ import java.lang.ref.WeakReference;
 import net.cyritro.dynsurveys.di.components.DaggerSurveysComponent;
 import net.cyritro.dynsurveys.di.components.SurveysComponent;
 import net.cyritro.dynsurveys.di.modules.ContextAppModule;
+import net.cyritro.dynsurveys.di.modules.SurveysNetworkModule;
+import net.cyritro.dynsurveys.di.modules.SurveysRepositoryModule;
 import net.cyritro.dynsurveys.di.modules.SurveysViewModelModule;
-import net.cyritro.dynsurveys.di.modules.SuveysNetworkModule;
-import net.cyritro.dynsurveys.di.modules.SuveysRepositoryModule;
 import net.cyritro.dynsurveys.ui.activities.mvvm.view.SurveysCreateActivity;
 import net.cyritro.libuniversiacore.AppCrueCompInterface;
 import net.cyritro.libuniversiacore.BaseCompInterface;
@@ -141,9 +141,9 @@ public class Surveys {
         if (instance.component == null)
             instance.component = DaggerSurveysComponent
                     .builder()
-                    .suveysNetworkModule(new SuveysNetworkModule(instance.contextRef.get()))
+                    .surveysNetworkModule(new SurveysNetworkModule(instance.contextRef.get()))
                     .surveysViewModelModule(new SurveysViewModelModule())
-                    .suveysRepositoryModule(new SuveysRepositoryModule())
+                    .surveysRepositoryModule(new SurveysRepositoryModule())
                     .contextAppModule(new ContextAppModule(instance.contextRef.get()))
                     .build();
     }

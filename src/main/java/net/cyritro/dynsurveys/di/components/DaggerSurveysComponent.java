@@ -10,9 +10,9 @@ import net.cyritro.dynsurveys.base.SurveysBaseRepository_MembersInjector;
 import net.cyritro.dynsurveys.di.factories.SurveysRepositoryFactory;
 import net.cyritro.dynsurveys.di.factories.SurveysViewModelFactory;
 import net.cyritro.dynsurveys.di.modules.ContextAppModule;
+import net.cyritro.dynsurveys.di.modules.SurveysNetworkModule;
+import net.cyritro.dynsurveys.di.modules.SurveysRepositoryModule;
 import net.cyritro.dynsurveys.di.modules.SurveysViewModelModule;
-import net.cyritro.dynsurveys.di.modules.SuveysNetworkModule;
-import net.cyritro.dynsurveys.di.modules.SuveysRepositoryModule;
 import net.cyritro.dynsurveys.ui.activities.mvvm.repository.SurveysRepository;
 import net.cyritro.dynsurveys.ui.activities.mvvm.view.SearchPollsActivity;
 import net.cyritro.dynsurveys.ui.activities.mvvm.view.SearchPollsActivity_MembersInjector;
@@ -37,17 +37,17 @@ public final class DaggerSurveysComponent {
   }
 
   public static final class Builder {
-    private SuveysNetworkModule suveysNetworkModule;
+    private SurveysNetworkModule surveysNetworkModule;
 
     private SurveysViewModelModule surveysViewModelModule;
 
-    private SuveysRepositoryModule suveysRepositoryModule;
+    private SurveysRepositoryModule surveysRepositoryModule;
 
     private Builder() {
     }
 
-    public Builder suveysNetworkModule(SuveysNetworkModule suveysNetworkModule) {
-      this.suveysNetworkModule = Preconditions.checkNotNull(suveysNetworkModule);
+    public Builder surveysNetworkModule(SurveysNetworkModule surveysNetworkModule) {
+      this.surveysNetworkModule = Preconditions.checkNotNull(surveysNetworkModule);
       return this;
     }
 
@@ -56,8 +56,8 @@ public final class DaggerSurveysComponent {
       return this;
     }
 
-    public Builder suveysRepositoryModule(SuveysRepositoryModule suveysRepositoryModule) {
-      this.suveysRepositoryModule = Preconditions.checkNotNull(suveysRepositoryModule);
+    public Builder surveysRepositoryModule(SurveysRepositoryModule surveysRepositoryModule) {
+      this.surveysRepositoryModule = Preconditions.checkNotNull(surveysRepositoryModule);
       return this;
     }
 
@@ -71,36 +71,36 @@ public final class DaggerSurveysComponent {
     }
 
     public SurveysComponent build() {
-      Preconditions.checkBuilderRequirement(suveysNetworkModule, SuveysNetworkModule.class);
+      Preconditions.checkBuilderRequirement(surveysNetworkModule, SurveysNetworkModule.class);
       if (surveysViewModelModule == null) {
         this.surveysViewModelModule = new SurveysViewModelModule();
       }
-      if (suveysRepositoryModule == null) {
-        this.suveysRepositoryModule = new SuveysRepositoryModule();
+      if (surveysRepositoryModule == null) {
+        this.surveysRepositoryModule = new SurveysRepositoryModule();
       }
-      return new SurveysComponentImpl(suveysNetworkModule, surveysViewModelModule, suveysRepositoryModule);
+      return new SurveysComponentImpl(surveysNetworkModule, surveysViewModelModule, surveysRepositoryModule);
     }
   }
 
   private static final class SurveysComponentImpl implements SurveysComponent {
-    private final SuveysNetworkModule suveysNetworkModule;
+    private final SurveysNetworkModule surveysNetworkModule;
 
     private Provider<SurveysViewModelFactory> provideViewModelFactoryProvider;
 
     private Provider<SurveysRepositoryFactory> provideRepositoryFactoryProvider;
 
-    private SurveysComponentImpl(SuveysNetworkModule suveysNetworkModuleParam,
+    private SurveysComponentImpl(SurveysNetworkModule surveysNetworkModuleParam,
         SurveysViewModelModule surveysViewModelModuleParam,
-        SuveysRepositoryModule suveysRepositoryModuleParam) {
-      this.suveysNetworkModule = suveysNetworkModuleParam;
-      initialize(surveysViewModelModuleParam, suveysRepositoryModuleParam);
+        SurveysRepositoryModule surveysRepositoryModuleParam) {
+      this.surveysNetworkModule = surveysNetworkModuleParam;
+      initialize(surveysViewModelModuleParam, surveysRepositoryModuleParam);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final SurveysViewModelModule surveysViewModelModuleParam,
-        final SuveysRepositoryModule suveysRepositoryModuleParam) {
+        final SurveysRepositoryModule surveysRepositoryModuleParam) {
       this.provideViewModelFactoryProvider = DoubleCheck.provider((Provider<SurveysViewModelFactory>) surveysViewModelModuleParam::provideViewModelFactory);
-      this.provideRepositoryFactoryProvider = DoubleCheck.provider((Provider<SurveysRepositoryFactory>) suveysRepositoryModuleParam::provideRepositoryFactory);
+      this.provideRepositoryFactoryProvider = DoubleCheck.provider((Provider<SurveysRepositoryFactory>) surveysRepositoryModuleParam::provideRepositoryFactory);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class DaggerSurveysComponent {
     }
 
     private SurveysRepository injectSurveysRepository(SurveysRepository instance) {
-      SurveysBaseRepository_MembersInjector.injectSurveysAPI(instance, Preconditions.checkNotNullFromProvides(suveysNetworkModule.provideSurveysAPI()));
+      SurveysBaseRepository_MembersInjector.injectSurveysAPI(instance, Preconditions.checkNotNullFromProvides(surveysNetworkModule.provideSurveysAPI()));
       return instance;
     }
 

@@ -5,9 +5,9 @@ import javax.inject.Singleton;
 import dagger.Component;
 
 import net.cyritro.dynsurveys.di.modules.ContextAppModule;
+import net.cyritro.dynsurveys.di.modules.SurveysNetworkModule;
+import net.cyritro.dynsurveys.di.modules.SurveysRepositoryModule;
 import net.cyritro.dynsurveys.di.modules.SurveysViewModelModule;
-import net.cyritro.dynsurveys.di.modules.SuveysNetworkModule;
-import net.cyritro.dynsurveys.di.modules.SuveysRepositoryModule;
 import net.cyritro.dynsurveys.ui.activities.mvvm.repository.SurveysRepository;
 import net.cyritro.dynsurveys.ui.activities.mvvm.view.SearchPollsActivity;
 import net.cyritro.dynsurveys.ui.activities.mvvm.view.SurveysCreateActivity;
@@ -17,7 +17,7 @@ import net.cyritro.dynsurveys.ui.activities.mvvm.viewmodel.SurveysViewModel;
  * The surveys module's dependency graph. DaggerSurveysComponent implements it.
  */
 @Singleton
-@Component(modules = {SuveysNetworkModule.class, SurveysViewModelModule.class, SuveysRepositoryModule.class, ContextAppModule.class})
+@Component(modules = {SurveysNetworkModule.class, SurveysViewModelModule.class, SurveysRepositoryModule.class, ContextAppModule.class})
 public interface SurveysComponent {
 
     void injectDeps(SurveysRepository repository);

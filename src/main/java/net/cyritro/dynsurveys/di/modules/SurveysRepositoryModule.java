@@ -8,7 +8,7 @@ import dagger.Provides;
 import net.cyritro.dynsurveys.di.factories.SurveysRepositoryFactory;
 
 @Module
-public class SuveysRepositoryModule {
+public class SurveysRepositoryModule {
 
     @Provides
     @Singleton

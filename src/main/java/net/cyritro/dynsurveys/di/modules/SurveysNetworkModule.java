@@ -20,11 +20,11 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * is built, that is when a repository is first injected.
  */
 @Module
-public class SuveysNetworkModule {
+public class SurveysNetworkModule {
 
     private final Context context;
 
-    public SuveysNetworkModule(Context context) {
+    public SurveysNetworkModule(Context context) {
         this.context = context;
     }
 
