@@ -134,12 +134,12 @@ public final class DaggerSurveysComponent {
     }
 
     private SurveysCreateActivity injectSurveysCreateActivity(SurveysCreateActivity instance) {
-      SurveysCreateActivity_MembersInjector.injectMViewModelsFactory(instance, provideViewModelFactoryProvider.get());
+      SurveysCreateActivity_MembersInjector.injectViewModelFactory(instance, provideViewModelFactoryProvider.get());
       return instance;
     }
 
     private SearchPollsActivity injectSearchPollsActivity(SearchPollsActivity instance) {
-      SearchPollsActivity_MembersInjector.injectMViewModelsFactory(instance, provideViewModelFactoryProvider.get());
+      SearchPollsActivity_MembersInjector.injectViewModelFactory(instance, provideViewModelFactoryProvider.get());
       return instance;
     }
   }

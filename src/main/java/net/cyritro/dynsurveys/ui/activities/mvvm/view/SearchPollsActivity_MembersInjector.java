@@ -7,25 +7,25 @@ import javax.inject.Provider;
 import net.cyritro.dynsurveys.di.factories.SurveysViewModelFactory;
 
 public final class SearchPollsActivity_MembersInjector implements MembersInjector<SearchPollsActivity> {
-  private final Provider<SurveysViewModelFactory> viewModelsFactoryProvider;
+  private final Provider<SurveysViewModelFactory> viewModelFactoryProvider;
 
   public SearchPollsActivity_MembersInjector(
-      Provider<SurveysViewModelFactory> viewModelsFactoryProvider) {
-    this.viewModelsFactoryProvider = viewModelsFactoryProvider;
+      Provider<SurveysViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<SearchPollsActivity> create(
-      Provider<SurveysViewModelFactory> viewModelsFactoryProvider) {
-    return new SearchPollsActivity_MembersInjector(viewModelsFactoryProvider);
+      Provider<SurveysViewModelFactory> viewModelFactoryProvider) {
+    return new SearchPollsActivity_MembersInjector(viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(SearchPollsActivity instance) {
-    injectMViewModelsFactory(instance, viewModelsFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectMViewModelsFactory(SearchPollsActivity instance,
-      SurveysViewModelFactory mViewModelsFactory) {
-    instance.viewModelFactory = mViewModelsFactory;
+  public static void injectViewModelFactory(SearchPollsActivity instance,
+      SurveysViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

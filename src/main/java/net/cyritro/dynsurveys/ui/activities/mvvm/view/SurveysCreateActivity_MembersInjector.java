@@ -21,11 +21,11 @@ public final class SurveysCreateActivity_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(SurveysCreateActivity instance) {
-    injectMViewModelsFactory(instance, viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectMViewModelsFactory(SurveysCreateActivity instance,
-      SurveysViewModelFactory mViewModelsFactory) {
-    instance.viewModelFactory = mViewModelsFactory;
+  public static void injectViewModelFactory(SurveysCreateActivity instance,
+      SurveysViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }
