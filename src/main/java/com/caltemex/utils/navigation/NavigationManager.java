@@ -176,7 +176,7 @@ public class NavigationManager {
 
         from.startActivity(intent);
 
-        if (Boolean.TRUE.equals(finish)) {
+        if (finish) {
             from.finish();
         }
     }
@@ -221,10 +221,10 @@ public class NavigationManager {
     public static void navigateToExternalBrowser(AppCompatActivity activity, BaseItem item) {
         String url = buildUrlWithToken(item);
 
-        URL URL;
+        URL browserUrl;
         try {
-            URL = new URL(url);
-            final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(URL.toString()));
+            browserUrl = new URL(url);
+            final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(browserUrl.toString()));
             activity.startActivity(intent);
         } catch (MalformedURLException e) {
             AppLog.e(TAG, "navigateToExternalBrowser: " + e.getMessage());
@@ -239,7 +239,7 @@ public class NavigationManager {
      */
     private static String buildUrlWithToken(BaseItem item) {
         // var boolean es para indicar si se quiere enviar el token del sistema o no
-        boolean varBooleanString = WidgetsUtils.getInstance().searchParamsNameValue(item.getParams(), "hasAccessToken", "true");
+        boolean hasAccessToken = WidgetsUtils.getInstance().searchParamsNameValue(item.getParams(), "hasAccessToken", "true");
         String url = item.getUrl();
 
         if (url == null) {
@@ -256,15 +256,15 @@ public class NavigationManager {
             // is set. Otherwise it stays in the URL as written.
             url_aux = item.getUrl().replace("<token>", UserInfoDataModel.getInstance().getUserInfo().getUniversityToken());
             // Checkea si deseo el token unico de appcrue
-            if (url_aux.contains(APPCRUE_TOKEN_PATTERN) && varBooleanString) {
+            if (url_aux.contains(APPCRUE_TOKEN_PATTERN) && hasAccessToken) {
                 url_aux = url_aux.replaceAll(APPCRUE_TOKEN_PATTERN_VALUE, appCrueToken);
             }
         } else {
             // Si contiene ya datos sigo añadiendo valores
             if (url.contains("?")) {
-                url_aux = new StringBuilder().append(url.replaceAll("/$", "")).append((varBooleanString ? "&appcrue_token=" + appCrueToken : "")).toString();
+                url_aux = new StringBuilder().append(url.replaceAll("/$", "")).append((hasAccessToken ? "&appcrue_token=" + appCrueToken : "")).toString();
             } else { // Si no se encuentra el simbolo ? no se ha enviado nada al servicio
-                url_aux = new StringBuilder().append(url.replaceAll("/$", "")).append((varBooleanString ? "?appcrue_token=" + appCrueToken : "")).toString();
+                url_aux = new StringBuilder().append(url.replaceAll("/$", "")).append((hasAccessToken ? "?appcrue_token=" + appCrueToken : "")).toString();
             }
         }
         return url_aux;
@@ -398,7 +398,7 @@ public class NavigationManager {
                 openWebView(activity, item, bundles);
                 break;
             case "customTab":
-                openCustomTab2(activity, item, bundles);
+                openCustomTab(activity, item, bundles);
                 break;
             case "webviewExternal":
                 navigateToExternalBrowser(activity, item);
@@ -510,7 +510,7 @@ public class NavigationManager {
             } catch (Exception e) {
                 AppLog.e(TAG, "launchTUI: " + e.getMessage());
             }
-            if (Boolean.TRUE.equals(finish)) {
+            if (finish) {
                 activity.finish();
             }
         }
@@ -786,7 +786,7 @@ public class NavigationManager {
     /**
      * The activity is cast to BaseActivity on both outcomes, so it must be one.
      */
-    private static void installDynamicFeatureForSymposium(SplitInstallManager manager, String dynamicFeatureName, Activity symposiumActivity) {
+    private static void installDynamicFeatureForSymposium(SplitInstallManager manager, String dynamicFeatureName, Activity activity) {
         DynamicFeatureInstallChecker checker = new DynamicFeatureInstallChecker(
                 manager,
                 dynamicFeatureName,
@@ -796,21 +796,21 @@ public class NavigationManager {
                     @Override
                     public void onInstalled() {
                         AppLog.i(TAG, "openSymposiumDynView - onInstalled");
-                        symposiumActivity.runOnUiThread(openSymposiumAfterInstall(symposiumActivity));
+                        activity.runOnUiThread(openSymposiumAfterInstall(activity));
                     }
 
                     // No separate loader call is needed here, because launchSymposiumActivity
                     // hides the loader itself.
-                    private Runnable openSymposiumAfterInstall(Activity symposiumActivity) {
+                    private Runnable openSymposiumAfterInstall(Activity activity) {
                         return () -> {
-                            launchSymposiumActivity((BaseActivity) symposiumActivity);
+                            launchSymposiumActivity((BaseActivity) activity);
                         };
                     }
 
                     @Override
                     public void onTimeout() {
                         AppLog.i(TAG, "openSymposiumDynView - onTimeout");
-                        symposiumActivity.runOnUiThread(showNotInstalledToast(symposiumActivity));
+                        activity.runOnUiThread(showNotInstalledToast(activity));
                     }
 
                     private static Runnable showNotInstalledToast(Activity activity) {
@@ -856,13 +856,13 @@ public class NavigationManager {
         // Custom tabs are used only when the build flag is on and the item's method is "GET".
         // Every other case opens the in-app web view.
         if (BuildConfig.CUSTOM_TABS && item.getMethod().equals("GET")) {
-            openCustomTab2(activity, item, bundle);
+            openCustomTab(activity, item, bundle);
         } else {
             navigateToActivity(activity, WebViewActivity.class, bundle, true);
         }
     }
 
-    private static void openCustomTab2(AppCompatActivity activity, final BaseItem item, Bundle... bundles) {
+    private static void openCustomTab(AppCompatActivity activity, final BaseItem item, Bundle... bundles) {
         String url = buildUrlWithToken(item);
         Bundle bundle = new Bundle();
         if (bundles != null && bundles.length > 0) {
