@@ -90,8 +90,7 @@ public class NavigationManager {
 
     public static final String BASE_ITEM_DIRECTORY = "BASE_ITEM_DIRECTORY";
     /**
-     * Same key as the "mBaseInfoItem" literal used by the navigateTo helpers; the target screens
-     * read the item under this one name.
+     * The key under which every target screen reads its item.
      */
     public static final String BASE_INFO_ITEM = "mBaseInfoItem";
     /**
@@ -210,7 +209,7 @@ public class NavigationManager {
 
     private static void navigateToPromotions(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, PromotionsActivity.class, bundle, true);
     }
 
@@ -834,13 +833,13 @@ public class NavigationManager {
 
     private static void navigateToSurveys(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, SurveysActivity.class, bundle, true);
     }
 
     private static void navigateToNotices(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, NoticesActivity.class, bundle, true);
     }
 
@@ -879,94 +878,94 @@ public class NavigationManager {
 
     private static void navigateToQReader(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, QReaderActivity.class, bundle, true);
     }
 
     private static void navigateToMarks(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, MarksActivity.class, bundle, true);
     }
 
     private static void navigateToExams(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, ExamsActivity.class, bundle, true);
     }
 
     private static void navigateToNews(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, NewsActivity.class, bundle, true);
     }
 
     private static void navigateToEvents(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, EventsActivity.class, bundle, true);
     }
 
     private static void navigateToChallenges(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, ChallengesActivity.class, bundle, true);
     }
 
     private static void navigateToCalendar(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, CalendarActivity.class, bundle, true);
     }
 
     private static void navigateToTimetable(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, TimetableActivity.class, bundle, true);
     }
 
     private static void navigateToContact(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, ContactActivity.class, bundle, true);
     }
 
 
     private static void navigateToSocial(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, SocialActivity.class, bundle, true);
     }
 
     private static void navigateToForm(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, FormActivity.class, bundle, true);
     }
 
     private static void navigateToNavText(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, NavTextActivity.class, bundle, true);
     }
 
 
     private static void navigateToSimpleText(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, SimpleTextActivity.class, bundle, true);
     }
 
     private static void navigateToNavList(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, NavListActivity.class, bundle, true);
     }
 
 
     private static void navigateToNotifications(Activity activity, BaseItem item) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, NotificationsActivity.class, bundle, true);
     }
 
@@ -975,7 +974,7 @@ public class NavigationManager {
         if (bundles != null && bundles.length > 0) {
             bundle = bundles[0];
         }
-        bundle.putParcelable("mBaseInfoItem", item);
+        bundle.putParcelable(BASE_INFO_ITEM, item);
         navigateToActivity(activity, PublicInfoActivity.class, bundle, true);
     }
 
