@@ -52,7 +52,7 @@ public class SurveysRepository extends SurveysBaseRepository {
     public interface SurveysInterface {
         void onSurveyDataReceived(String data);
         void onSurveyHttpError(Integer code);
-        void onError(String Error);
+        void onError(String error);
     }
 
     /**
@@ -63,9 +63,9 @@ public class SurveysRepository extends SurveysBaseRepository {
 
         String authToken = AppCrueCryptedPrefs.getInstance().getLastStoredToken();
         if (!StringUtils.isEmptyOrNull(authToken)) {
-            SurveySearchRequest sr = SurveysRequestManager.getInstance().getRequest(SurveySearchRequest.class);
+            SurveySearchRequest request = SurveysRequestManager.getInstance().getRequest(SurveySearchRequest.class);
 
-            getSurveysAPINetwork().searchSurvey(sr)
+            getSurveysAPINetwork().searchSurvey(request)
                     .enqueue(new Callback<String>() {
                         @Override
                         public void onResponse(Call<String> call, Response<String> response) {
@@ -126,10 +126,10 @@ public class SurveysRepository extends SurveysBaseRepository {
 
         String authToken = AppCrueCryptedPrefs.getInstance().getLastStoredToken();
         if (!StringUtils.isEmptyOrNull(authToken)) {
-            SurveyCreateRequest sr = SurveysRequestManager.getInstance().getRequest(SurveyCreateRequest.class);
-            sr.setRequestContent(poll);
+            SurveyCreateRequest request = SurveysRequestManager.getInstance().getRequest(SurveyCreateRequest.class);
+            request.setRequestContent(poll);
 
-            getSurveysAPINetwork().createSurvey(sr)
+            getSurveysAPINetwork().createSurvey(request)
                     .enqueue(new Callback<String>() {
                         @Override
                         public void onResponse(Call<String> call, Response<String> response) {
@@ -157,9 +157,9 @@ public class SurveysRepository extends SurveysBaseRepository {
 
         String authToken = AppCrueCryptedPrefs.getInstance().getLastStoredToken();
         if (!StringUtils.isEmptyOrNull(authToken)) {
-            SurveyBaseRequest sr = SurveysRequestManager.getInstance().getRequest(SurveyBaseRequest.class);
+            SurveyBaseRequest request = SurveysRequestManager.getInstance().getRequest(SurveyBaseRequest.class);
 
-            getSurveysAPINetwork().deleteSurveyByCode(surveyId, sr)
+            getSurveysAPINetwork().deleteSurveyByCode(surveyId, request)
                     .enqueue(new Callback<String>() {
                         @Override
                         public void onResponse(Call<String> call, Response<String> response) {

@@ -221,7 +221,7 @@ public class PollsCreateQuestionActivity extends SurveysBaseActivity   {
 
         AnswersAdapter adapter = new AnswersAdapter(answers);
         // Tapping an answer opens the dialog prefilled with that answer, for editing.
-        adapter.setItemClickListener(twitt -> PollsCreateQuestionActivity.this.editAnswer(twitt));
+        adapter.setItemClickListener(answer -> PollsCreateQuestionActivity.this.editAnswer(answer));
 
         binding.rvAnswerList.setLayoutManager(llm);
         binding.rvAnswerList.setAdapter(adapter);

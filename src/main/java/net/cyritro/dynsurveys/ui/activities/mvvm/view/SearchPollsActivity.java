@@ -65,9 +65,9 @@ public class SearchPollsActivity extends SurveysBaseActivity
      * first name is used; any extra names are ignored.
      */
     @Override
-    public void logAnalytics(Bundle eventProperties, String... directoryOpened) {
-        if (eventProperties != null && directoryOpened != null && directoryOpened.length > 0) {
-            Analytics.getInstance(this).logEvent(directoryOpened[0], eventProperties, "Produccion");
+    public void logAnalytics(Bundle eventProperties, String... eventNames) {
+        if (eventProperties != null && eventNames != null && eventNames.length > 0) {
+            Analytics.getInstance(this).logEvent(eventNames[0], eventProperties, "Produccion");
         }
     }
 

@@ -82,11 +82,11 @@ public class SurveysCreateFragment extends SurveysBaseFragment {
     private void setupVisibilityAdapter() {
         // This order defines the mapping: position 0 is PUBLIC and 1 is PRIVATE, both here and in
         // the next-button handler. Reordering the entries flips the stored visibility.
-        List<String> roles = new ArrayList<>();
-        roles.add("Publica");
-        roles.add("Privada");
+        List<String> visibilityOptions = new ArrayList<>();
+        visibilityOptions.add("Publica");
+        visibilityOptions.add("Privada");
 
-        creationBinding.spnPollVisibility.setAdapter(new PollVisibilityAdapter(getActivity(), roles));
+        creationBinding.spnPollVisibility.setAdapter(new PollVisibilityAdapter(getActivity(), visibilityOptions));
 
     }
 
@@ -103,7 +103,7 @@ public class SurveysCreateFragment extends SurveysBaseFragment {
                 getPollsActivity().getPoll().setVisibilityType((visibility == 0) ? PollVisibilityType.PUBLIC : PollVisibilityType.PRIVATE);
                 // Only a non-empty title moves the flow forward; otherwise an info alert is shown
                 // whose callbacks all do nothing.
-                if (!StringUtils.isEmptyOrNull((creationBinding.txtPollText.getText().toString()))) {
+                if (!StringUtils.isEmptyOrNull(creationBinding.txtPollText.getText().toString())) {
                     getPollsActivity().navigate(true);
                 } else {
                     AlertManager.getInstance(getActivity()).getCustomAlert(AlertManager.AlertType.INFO, new AppCrueAlert.AppCrueAlertListener() {
