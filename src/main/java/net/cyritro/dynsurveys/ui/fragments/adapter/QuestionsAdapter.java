@@ -69,7 +69,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             final PollQuestionViewHolder viewHolder = (PollQuestionViewHolder) holder;
             // Only the last bound row's binding is kept in this field. The click handlers below
             // use their captured holder and question instead.
-            binding = (PollQuestionItemBinding) viewHolder.getBinding();
+            binding = viewHolder.getBinding();
 
             binding.tvQuestionTitle.setText(question.getQuestionText());
 

@@ -107,7 +107,6 @@ public class SurveysCreateActivity extends SurveysBaseActivity {
         if(disclaimersInfoResponse == null) return;
         LibConnectDisclaimersInfoResponse.InformationLocale.Value disclaimer = disclaimersInfoResponse.getDisclaimer(LocaleHelper.getInstance(this).getLanguage(), LibConnectDisclaimersInfoResponse.DisclaimerType.SURVEY_PRIVACY);
         if(disclaimer == null || !StringUtils.isEmptyOrNull(disclaimer.getDiscDescription())) {
-            disclaimerFragment = null;
             disclaimerFragment = new AlertDisclaimerFragment();
             disclaimerFragment.setDisclaimerListener(new AlertDisclaimerFragment.DisclaimerOnClickListener() {
                 @Override

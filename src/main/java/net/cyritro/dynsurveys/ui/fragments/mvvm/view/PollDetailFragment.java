@@ -23,8 +23,7 @@ public class PollDetailFragment extends SurveysBaseFragment {
     private PollDetailLayoutBinding binding;
 
     public static PollDetailFragment newInstance() {
-        PollDetailFragment fragment = new PollDetailFragment();
-        return fragment;
+        return new PollDetailFragment();
     }
 
     @Override
