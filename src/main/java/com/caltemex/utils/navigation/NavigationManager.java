@@ -247,26 +247,26 @@ public class NavigationManager {
 
         AppCrueCryptedPrefs prefs = AppCrueCryptedPrefs.getInstance();
         String appCrueToken = prefs.getLastStoredToken();
-        String url_aux;
+        String urlWithToken;
         // Si lleva token->
         if (url.contains("<token>")) {
             // A "<token>" placeholder takes the university token. The "<appcrue_token>"
             // placeholder is filled only when the URL also contains "appcrue_token=" and the flag
             // is set. Otherwise it stays in the URL as written.
-            url_aux = item.getUrl().replace("<token>", UserInfoDataModel.getInstance().getUserInfo().getUniversityToken());
+            urlWithToken = item.getUrl().replace("<token>", UserInfoDataModel.getInstance().getUserInfo().getUniversityToken());
             // Checkea si deseo el token unico de appcrue
-            if (url_aux.contains(APPCRUE_TOKEN_PATTERN) && hasAccessToken) {
-                url_aux = url_aux.replaceAll(APPCRUE_TOKEN_PATTERN_VALUE, appCrueToken);
+            if (urlWithToken.contains(APPCRUE_TOKEN_PATTERN) && hasAccessToken) {
+                urlWithToken = urlWithToken.replaceAll(APPCRUE_TOKEN_PATTERN_VALUE, appCrueToken);
             }
         } else {
             // Si contiene ya datos sigo añadiendo valores
             if (url.contains("?")) {
-                url_aux = new StringBuilder().append(url.replaceAll("/$", "")).append((hasAccessToken ? "&appcrue_token=" + appCrueToken : "")).toString();
+                urlWithToken = url.replaceAll("/$", "") + (hasAccessToken ? "&appcrue_token=" + appCrueToken : "");
             } else { // Si no se encuentra el simbolo ? no se ha enviado nada al servicio
-                url_aux = new StringBuilder().append(url.replaceAll("/$", "")).append((hasAccessToken ? "?appcrue_token=" + appCrueToken : "")).toString();
+                urlWithToken = url.replaceAll("/$", "") + (hasAccessToken ? "?appcrue_token=" + appCrueToken : "");
             }
         }
-        return url_aux;
+        return urlWithToken;
     }
 
     /**
@@ -991,14 +991,14 @@ public class NavigationManager {
         availableApps = packageManager.queryIntentActivities(queryIntent, 0);
 
         if (availableApps.size() > 0) {
-            for (int z = 0; z < availableApps.size(); z++) {
-                if (availableApps.get(z).activityInfo.packageName.equals(item.getPackageApp())) {
-                    currentApp = availableApps.get(z).activityInfo;
+            for (int i = 0; i < availableApps.size(); i++) {
+                if (availableApps.get(i).activityInfo.packageName.equals(item.getPackageApp())) {
+                    currentApp = availableApps.get(i).activityInfo;
                 }
             }
             if (currentApp != null) {
                 ComponentName cn = new ComponentName(currentApp.applicationInfo.packageName, currentApp.name);
-                Intent intent = new Intent(android.content.Intent.ACTION_MAIN);
+                Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.addCategory(Intent.CATEGORY_LAUNCHER);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 intent.setComponent(cn);
